@@ -23,7 +23,11 @@ public abstract class Form
   /** Applies the handler of the component's event to the event's arguments. */
   public Object dispatchEvent(String component, String event, Object... args) throws Throwable
   {
-    Object[] handler = handler(component, event);
+    return apply(handler(component, event), args);
+  }
+
+  private static Object apply(Object[] handler, Object[] args) throws Throwable
+  {
     Object[] all = new Object[handler.length - 1 + args.length];
     System.arraycopy(handler, 1, all, 0, handler.length - 1);
     System.arraycopy(args, 0, all, handler.length - 1, args.length);
@@ -63,7 +67,7 @@ public abstract class Form
           continue;
         }
         int count = (((ModuleMethod) handler[0]).numArgs & 0xFFF) - (handler.length - 1);
-        form.dispatchEvent(words[0], words[1], count == 0 ? new Object[0] : rest.split(" ", count));
+        apply(handler, count == 0 ? new Object[0] : rest.split(" ", count));
       }
       catch (Throwable e)
       {
