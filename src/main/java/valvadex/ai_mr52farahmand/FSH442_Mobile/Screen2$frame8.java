@@ -14,12 +14,12 @@ import kawa.standard.Scheme;
 public class Screen2$frame8 extends ModuleBody {
     Object $component;
     /**
-     * Selector 21 links this procedure to lambda143 through apply1 and match1. 4097 is 1 | (1 <<
+     * Selector 21 links this procedure to resendState through apply1 and match1. 4097 is 1 | (1 <<
      * 12), so the procedure takes exactly one argument.
      */
     final ModuleMethod lambda$Fn142 = new ModuleMethod(this, 21, null, 4097);
 
-    Object lambda143(Object number) throws Throwable {
+    Object resendState(Object number) throws Throwable {
         Screen2$frame8$1frame9 frame = new Screen2$frame8$1frame9();
         frame.staticLink = this;
         frame.$number = number;
@@ -44,19 +44,19 @@ public class Screen2$frame8 extends ModuleBody {
     }
 
     @Override
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        return moduleMethod.selector == 21 ? lambda143(obj) : super.apply1(moduleMethod, obj);
+    public Object apply1(ModuleMethod method, Object value) throws Throwable {
+        return method.selector == 21 ? resendState(value) : super.apply1(method, value);
     }
 
     @Override
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        if (moduleMethod.selector != 21) {
-            return super.match1(moduleMethod, obj, callContext);
+    public int match1(ModuleMethod method, Object value, CallContext context) {
+        if (method.selector != 21) {
+            return super.match1(method, value, context);
         }
-        callContext.value1 = obj;
-        callContext.proc = moduleMethod;
+        context.value1 = value;
+        context.proc = method;
         // A pc of 1 routes the call to apply1, and returning 0 reports a match.
-        callContext.pc = 1;
+        context.pc = 1;
         return 0;
     }
 }
