@@ -41,7 +41,7 @@ public class Screen2$frame13 extends ModuleBody
   }
 
   // "go" or one of the "w,"/"p," checks
-  Object goOrW() throws Throwable
+  Object goOrWOrP() throws Throwable
   {
     // "go" is checked first. The "w,"/"p," pair is tried only when that check is needed.
     return runtime.processOrDelayed$V(new Object[] { this.lambda$Fn1244, this.lambda$Fn1245 });
@@ -60,7 +60,7 @@ public class Screen2$frame13 extends ModuleBody
 
   Object wOrP() throws Throwable
   {
-    // This is nested inside goOrW, so the overall rule is "go" or "w," or "p,".
+    // This is nested inside goOrWOrP, so the overall rule is "go" or "w," or "p,".
     return runtime.processOrDelayed$V(new Object[] { this.lambda$Fn1246, this.lambda$Fn1247 });
   }
 
@@ -104,10 +104,10 @@ public class Screen2$frame13 extends ModuleBody
       return containsP();
     case 31:
       return wOrP();
-    // Selector 32 falls out of the switch to goOrW below.
+    // Selector 32 falls out of the switch to goOrWOrP below.
     case 32:
     }
-    return goOrW();
+    return goOrWOrP();
   }
 
   @Override
