@@ -7,7 +7,6 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Label;
 import com.google.youngandroid.runtime;
 
-
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
